@@ -45,7 +45,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
     public SqlLiteDbHelper(Context context) {
         super(context, "garbaguj.sqlite", null, 2);
         // This path is static, so the latest constructed helper sets it for every instance.
-        databasePath = ("/data/data/" + context.getPackageName() + "/databases/");
+        databasePath = context.getDatabasePath("garbaguj.sqlite").getParent() + "/";
         this.context = context;
     }
 
