@@ -53,8 +53,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
         // The database is deleted first, so the check below usually finds no file and a fresh copy
         // from assets replaces any earlier one on each call.
         context.deleteDatabase("garbaguj.sqlite");
-        boolean exists = databaseExists();
-        if (!exists) {
+        if (!databaseExists()) {
             InputStream input = context.getAssets().open("garbaguj.sqlite");
             String outputPath = databasePath + "garbaguj.sqlite";
             File directory = new File(databasePath);
@@ -113,13 +112,12 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
      * bytes) or init throws. The result is left in FinalString, not returned.
      */
     public void DecryptData(String encodedKey, String encodedData) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        byte[] keyBytes = Base64.decode(encodedKey, 0);
+        byte[] keyBytes = Base64.decode(encodedKey, Base64.DEFAULT);
         SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, 0, keyBytes.length, "AES");
         this.cipher = Cipher.getInstance("AES");
-        // 2 is Cipher.DECRYPT_MODE.
-        this.cipher.init(2, secretKeySpec, this.cipher.getParameters());
+        this.cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, this.cipher.getParameters());
         this.encryptedData = encodedData;
-        byte[] dataBytes = Base64.decode(this.encryptedData, 0);
+        byte[] dataBytes = Base64.decode(this.encryptedData, Base64.DEFAULT);
         this.decryptedBytes = this.cipher.doFinal(dataBytes);
         // The bytes are turned into text with the platform default charset.
         this.decryptedText = new String(this.decryptedBytes);

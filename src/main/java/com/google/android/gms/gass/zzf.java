@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.common.internal.ShowFirstParty;
 import com.google.android.gms.internal.ads.zzddh;
 import com.google.android.gms.internal.ads.zzddn;
-import com.google.android.gms.internal.ads.zzdrt;
 
 import unnamed.ImpressionReportTask;
 
@@ -30,9 +29,7 @@ public final class zzf {
      * and the reason BLOCKED_REASON_BACKGROUND, whatever the message says.
      */
     public final void zzgq(@NonNull String message) {
-        zzddn blockedImpression = (zzddn) ((zzdrt) ((zzdrt.zza) zzddn.zzaqn().zzgt(this.context.getPackageName()).zzb(zzddn.zza.BLOCKED_IMPRESSION)).zza((zzdrt.zza) zzddh.zzaqk().zzgs(message).zzb(zzddh.zza.BLOCKED_REASON_BACKGROUND)).zzbaf());
-        Context context = this.context;
-        Looper looper = this.looper;
+        zzddn blockedImpression = (zzddn) zzddn.zzaqn().zzgt(this.context.getPackageName()).zzb(zzddn.zza.BLOCKED_IMPRESSION).zza(zzddh.zzaqk().zzgs(message).zzb(zzddh.zza.BLOCKED_REASON_BACKGROUND)).zzbaf();
         // The report task uses the looper given to the constructor.
         new ImpressionReportTask(context, looper, blockedImpression).send();
     }
