@@ -3,9 +3,8 @@ package com.google.android.gms.gass;
 import android.content.Context;
 
 import com.google.android.gms.common.internal.ShowFirstParty;
+import com.google.android.gms.gass.internal.SignalsTask;
 import com.google.android.gms.internal.ads.zzbs;
-
-import unnamed.SignalsTask;
 
 @ShowFirstParty
 public final class zzc {

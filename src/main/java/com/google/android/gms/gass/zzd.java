@@ -3,9 +3,8 @@ package com.google.android.gms.gass;
 import android.content.Context;
 
 import com.google.android.gms.common.internal.ShowFirstParty;
+import com.google.android.gms.gass.internal.ProgramTask;
 import com.google.android.gms.gass.internal.zzo;
-
-import unnamed.ProgramTask;
 
 @ShowFirstParty
 public final class zzd {

@@ -6,10 +6,9 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.internal.ShowFirstParty;
+import com.google.android.gms.gass.internal.ImpressionReportTask;
 import com.google.android.gms.internal.ads.zzddh;
 import com.google.android.gms.internal.ads.zzddn;
-
-import unnamed.ImpressionReportTask;
 
 /**
  * Sends a blocked-impression report tagged with this app's package name.

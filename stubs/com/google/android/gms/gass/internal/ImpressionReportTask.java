@@ -1,6 +1,6 @@
 // Stand-in for Google's ads SDK: instead of sending the report to Google, it writes it to the log
 // from a Handler on the given looper.
-package unnamed;
+package com.google.android.gms.gass.internal;
 
 import android.content.Context;
 import android.os.Handler;

@@ -1,10 +1,9 @@
 // Stand-in for Google's ads SDK: runs no program; its result holds what it was built from.
-package unnamed;
+package com.google.android.gms.gass.internal;
 
 import android.content.Context;
 
 import com.google.android.gms.gass.AdShield2Logger;
-import com.google.android.gms.gass.internal.zzo;
 
 public final class ProgramTask {
     private final zzo result;

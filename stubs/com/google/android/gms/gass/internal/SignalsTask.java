@@ -1,5 +1,5 @@
 // Stand-in for Google's ads SDK: gathers no signals; its result holds what it was built from.
-package unnamed;
+package com.google.android.gms.gass.internal;
 
 import android.content.Context;
 
